@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's sounds.
+package net.minecraft.sounds;
+
+public class SoundEvents {
+    public static final String PISTON_EXTEND = "block.piston.extend";
+}

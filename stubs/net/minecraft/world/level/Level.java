@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's level.
+package net.minecraft.world.level;
+
+public class Level {
+    public final boolean isClientSide;
+    public long gameTime;
+
+    public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
+
+    public long getGameTime() { return gameTime; }
+}

@@ -1,20 +1,10 @@
-// Stand-in for Minecraft's directions.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 public enum Direction {
-    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+    DOWN, UP, NORTH, SOUTH, WEST, EAST;
 
-    private final int stepX, stepY, stepZ;
-
-    Direction(int stepX, int stepY, int stepZ) {
-        this.stepX = stepX;
-        this.stepY = stepY;
-        this.stepZ = stepZ;
-    }
-
-    public int getStepX() { return stepX; }
-
-    public int getStepY() { return stepY; }
-
-    public int getStepZ() { return stepZ; }
+    public int getStepX() { return this == EAST ? 1 : this == WEST ? -1 : 0; }
+    public int getStepY() { return this == UP ? 1 : this == DOWN ? -1 : 0; }
+    public int getStepZ() { return this == SOUTH ? 1 : this == NORTH ? -1 : 0; }
 }

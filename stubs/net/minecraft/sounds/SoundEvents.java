@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sounds.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
 public class SoundEvents {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's mod list.
+// Stand-in for NeoForge.
 package net.neoforged.fml;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 import java.util.HashMap;

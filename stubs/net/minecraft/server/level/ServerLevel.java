@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server level: it prints sounds and particles.
+// Stand-in for Minecraft: it prints sounds and particles.
 package net.minecraft.server.level;
 
 import net.minecraft.sounds.SoundSource;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's annotation.
+// Stand-in for NeoForge.
 package net.neoforged.fml.common;
 
 public @interface Mod {

@@ -1,31 +1,30 @@
-// Stand-in for NeoForge's config spec: values load from system properties.
+// Stand-in for NeoForge: values load from system properties.
 package net.neoforged.neoforge.common;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ModConfigSpec {
-    private final List<Runnable> loaders = new ArrayList<>();
+    final List<Runnable> loaders = new ArrayList<>();
 
     public void load() { loaders.forEach(Runnable::run); }
 
-    public static class Builder {
-        private final ModConfigSpec spec = new ModConfigSpec();
-
+    // A spec that is still being built
+    public static class Builder extends ModConfigSpec {
         public Builder comment(String comment) { return this; }
 
         public Builder translation(String key) { return this; }
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
             IntValue value = new IntValue();
-            spec.loaders.add(() -> {
+            loaders.add(() -> {
                 int loaded = Integer.getInteger(path, defaultValue);
                 value.set(loaded < min || loaded > max ? defaultValue : loaded);
             });
             return value;
         }
 
-        public ModConfigSpec build() { return spec; }
+        public ModConfigSpec build() { return this; }
     }
 
     public static class IntValue {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's game bus, a bus of NeoForge's own library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.BusBuilder;

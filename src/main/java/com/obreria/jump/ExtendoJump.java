@@ -2,6 +2,7 @@ package com.obreria.jump;
 
 import com.obreria.jump.event.PlayerEventHandler;
 
+import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
@@ -15,7 +16,7 @@ public class ExtendoJump {
      * The config spec must be registered before any value is read, since reading an unloaded
      * ModConfigSpec value throws.
      */
-    public ExtendoJump() {
+    public ExtendoJump(IEventBus modEventBus) {
         // Register the common config file
         ModList.get().getModContainerById(MOD_ID).ifPresentOrElse(
             container -> container.registerConfig(ModConfig.Type.COMMON, Config.SPEC),
@@ -23,6 +24,8 @@ public class ExtendoJump {
         );
 
         // Register the event handler
-        NeoForge.EVENT_BUS.register(new PlayerEventHandler());
+        PlayerEventHandler handler = new PlayerEventHandler();
+        NeoForge.EVENT_BUS.register(handler);
+        modEventBus.addListener(handler::onRegisterPayloadHandlers);
     }
 }

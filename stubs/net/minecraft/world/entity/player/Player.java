@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.nbt.CompoundTag;
@@ -18,20 +18,15 @@ public class Player {
     public Level level() { return level; }
 
     public ItemStack getMainHandItem() { return mainHand; }
-
     public ItemStack getOffhandItem() { return offHand; }
 
     public boolean isCrouching() { return crouching; }
-
     public Vec3 getLookAngle() { return look; }
-
     public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
 
     public CompoundTag getPersistentData() { return persistentData; }
 
     public double getX() { return position.x; }
-
     public double getY() { return position.y; }
-
     public double getZ() { return position.z; }
 }

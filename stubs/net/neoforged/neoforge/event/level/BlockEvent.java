@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's block events.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.level;
 
 import net.minecraft.world.entity.player.Player;

@@ -6,6 +6,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -21,9 +23,20 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.level.BlockEvent;
+import net.neoforged.neoforge.network.PacketDistributor;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 public class PlayerEventHandler {
     private static final String COOLDOWN_KEY = "extendo_jump:last_use";
+
+    // Tells the server of a left click in empty space
+    public record LeftClickEmptyPayload() implements CustomPacketPayload {
+        public static final Type<LeftClickEmptyPayload> TYPE =
+            new Type<>(ResourceLocation.fromNamespaceAndPath("extendo_jump", "left_click_empty"));
+
+        @Override
+        public Type<LeftClickEmptyPayload> type() { return TYPE; }
+    }
 
     // Cache the Extendo Grip item reference
     private static Item extendoGripItem = null;
@@ -182,12 +195,20 @@ public class PlayerEventHandler {
 
         if (!isHoldingExtendoGrip(player)) return;
 
-        // This event fires only on the client, so this check returns on every call and the server
-        // launch below is never reached.
-        if (player.level().isClientSide) return;
+        // This event fires only on the client, so the client tells the server, whose handler runs
+        // this method again for its own player.
+        if (player.level().isClientSide) {
+            PacketDistributor.sendToServer(new LeftClickEmptyPayload());
+            return;
+        }
 
         // No position/face data for empty space clicks - launch from player position
         performLaunch((ServerPlayer) player, null, null);
+    }
+
+    public void onRegisterPayloadHandlers(RegisterPayloadHandlersEvent event) {
+        event.registrar("1").playToServer(LeftClickEmptyPayload.TYPE, StreamCodec.unit(new LeftClickEmptyPayload()),
+            (payload, context) -> onLeftClickEmpty(new PlayerInteractEvent.LeftClickEmpty(context.player())));
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's interaction events.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
@@ -8,8 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.ICancellableEvent;
 
 public abstract class PlayerInteractEvent extends PlayerEvent {
-    private PlayerInteractEvent(Player player) { super(player); }
-
     public InteractionHand getHand() { return InteractionHand.MAIN_HAND; }
 
     public static class LeftClickBlock extends PlayerInteractEvent implements ICancellableEvent {
@@ -17,17 +15,16 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
         private final Direction face;
 
         public LeftClickBlock(Player player, BlockPos pos, Direction face) {
-            super(player);
+            this.player = player;
             this.pos = pos;
             this.face = face;
         }
 
         public BlockPos getPos() { return pos; }
-
         public Direction getFace() { return face; }
     }
 
     public static class LeftClickEmpty extends PlayerInteractEvent {
-        public LeftClickEmpty(Player player) { super(player); }
+        public LeftClickEmpty(Player player) { this.player = player; }
     }
 }

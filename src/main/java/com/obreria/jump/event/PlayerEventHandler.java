@@ -1,6 +1,7 @@
 package com.obreria.jump.event;
 
 import com.obreria.jump.Config;
+import com.obreria.jump.ExtendoJump;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -32,7 +33,7 @@ public class PlayerEventHandler {
     // Tells the server of a left click in empty space
     public record LeftClickEmptyPayload() implements CustomPacketPayload {
         public static final Type<LeftClickEmptyPayload> TYPE =
-            new Type<>(ResourceLocation.fromNamespaceAndPath("extendo_jump", "left_click_empty"));
+            new Type<>(ResourceLocation.fromNamespaceAndPath(ExtendoJump.MOD_ID, "left_click_empty"));
 
         @Override
         public Type<LeftClickEmptyPayload> type() { return TYPE; }
